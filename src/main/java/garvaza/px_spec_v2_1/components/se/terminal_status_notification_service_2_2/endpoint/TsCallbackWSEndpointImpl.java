@@ -37,9 +37,9 @@ public class TsCallbackWSEndpointImpl implements TerminalStatusNotification {
         // Every bean carries the same correlator. The loop runs outside the try, so a null list
         // throws out of the operation. An empty list is passed on as an empty list.
         List<TsInfoBean> tsInfoBeanList = new ArrayList<TsInfoBean>();
-        Iterator it = terminalStatus.iterator();
+        Iterator<StatusInformation> it = terminalStatus.iterator();
         while (it.hasNext()) {
-            StatusInformation statusInformation = (StatusInformation) it.next();
+            StatusInformation statusInformation = it.next();
             TsInfoBean tsInfoBean = new TsInfoBean(correlator, statusInformation);
             tsInfoBeanList.add(tsInfoBean);
         }
