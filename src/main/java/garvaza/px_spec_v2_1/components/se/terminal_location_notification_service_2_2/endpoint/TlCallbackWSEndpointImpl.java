@@ -41,8 +41,7 @@ public class TlCallbackWSEndpointImpl implements TerminalLocationNotification {
         // on empty.
         List<ExtendedLocationInfoBean> extendedLocationInfoBeanList = new ArrayList<>();
         for (int i = 0; i < locationDataList.size(); i++) {
-            ExtendedLocationInfoBean currLocationBean = getLocationInfo(locationDataList.get(i));
-            extendedLocationInfoBeanList.add(currLocationBean);
+            extendedLocationInfoBeanList.add(getLocationInfo(locationDataList.get(i)));
         }
 
         // Criteria is matched by constant name, so both enums must keep the same names. An
